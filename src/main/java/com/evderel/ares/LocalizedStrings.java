@@ -61,7 +61,6 @@ public class LocalizedStrings {
     
     private int language;
     
-    // Only five string tables exist; language index 5 has no table of its own
     private static final String[][] STRINGS = new String[][] {
 	// Russian
 	new String[] {
@@ -251,6 +250,44 @@ public class LocalizedStrings {
 	    "Felicitazione",
 	    "Lei ha ",
 	    "risparmiato il giorno"
+	},
+	
+	// Chinese (Simplified)
+	new String[] {
+	    "开始",
+	    "设置",
+	    "帮助",
+	    "退出",
+	    "困难游戏",
+	    "简单游戏",
+	    "高速",
+	    "低速",
+	    "声音开",
+	    "声音关",
+	    "暂停",
+	    "左",
+	    "上",
+	    "右",
+	    "下",
+	    "下一个",
+	    "炸弹",
+	    "更换武器",
+	    "任务",
+	    "得分 ",
+	    "危险",
+	    "成功",
+	    "加载中...",
+	    "生命",
+	    "继续",
+	    "停止",
+	    "结束",
+	    "语言",
+	    "结果",
+	    "命中",
+	    "游戏结束",
+	    "恭喜",
+	    "你已经 ",
+	    "拯救了这一天"
 	}
     };
     

@@ -1,6 +1,7 @@
 package com.evderel.ares;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import org.junit.After;
@@ -62,5 +63,17 @@ public class LocalizedStringsTest {
 	assertNull(strings.getString(strings.STRING_COUNT));
 	assertEquals(strings.getString(LocalizedStrings.STRING_SPEED_HIGH),
 		strings.getString(LocalizedStrings.STRING_SPEED_HIGH_VALUE));
+    }
+    
+    @Test
+    public void everyListedLanguageHasEveryStringAndChineseStartsFromZhCn() {
+	LocalizedStrings strings = startIn("zh-CN");
+	assertEquals(LocalizedStrings.LANG_CHINESE_SIMPLIFIED, strings.getLanguage());
+	assertEquals("帮助", strings.getString(LocalizedStrings.STRING_HELP));
+	for (int language = 0; language < LocalizedStrings.LANGUAGE_NAMES.length; language++) {
+	    for (int key = 0; key < strings.STRING_COUNT; key++) {
+		assertNotNull("language " + language + ", key " + key, strings.lookupString(language, key));
+	    }
+	}
     }
 }
