@@ -304,10 +304,13 @@ public class LocalizedStrings {
     
     /**
      * Maps a locale such as "de-AT" to a language index by its first two characters ("de" gives
-     * 1), or returns -1 when nothing matches. The argument must be non-null and at least two
-     * characters long, since substring(0, 2) throws otherwise.
+     * 1), or returns -1 when nothing matches, including a null locale or one shorter than two
+     * characters.
      */
     public int localeToIndex(String propertyString) {
+	if (propertyString == null || propertyString.length() < 2) {
+	    return -1;
+	}
 	String prefix = propertyString.substring(0, 2);
 	// The full tag is compared before any prefix, so only "zh-CN" maps here; "zh-TW" matches no
 	// branch and returns -1.

@@ -31,6 +31,9 @@ public class LocalizedStringsTest {
 	assertEquals("Hilfe", german.getString(LocalizedStrings.STRING_HELP));
 	assertEquals(0, startIn("pt-BR").getLanguage());
 	assertEquals(0, startIn("zh-TW").getLanguage());
+	assertEquals(0, startIn("e").getLanguage());
+	System.clearProperty("microedition.locale");
+	assertEquals(0, new LocalizedStrings().getLanguage());
     }
     
     @Test
