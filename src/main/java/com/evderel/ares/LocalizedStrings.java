@@ -317,17 +317,17 @@ public class LocalizedStrings {
 	if (propertyString.equals("zh-CN")) { // Simplified Chinese
 	    return LANG_CHINESE_SIMPLIFIED;
 	} else if (prefix.equals("en")) { // English
-	    return 0;
+	    return LANG_ENGLISH;
 	} else if (prefix.equals("de")) { // German
-	    return 1;
+	    return LANG_GERMAN;
 	} else if (prefix.equals("es")) { // Spanish
-	    return 2;
+	    return LANG_SPANISH;
 	} else if (prefix.equals("fr")) { // French
-	    return 3;
+	    return LANG_FRENCH;
 	} else if (prefix.equals("it")) { // Italian
-	    return 4;
+	    return LANG_ITALIAN;
 	} else if (prefix.equals("xx")) {
-	    return 0;
+	    return LANG_ENGLISH;
 	} else if (prefix.equals("zs")) {
 	    return LANG_CHINESE_SIMPLIFIED;
 	}
