@@ -29,21 +29,21 @@ public class LocalizedStringsTest {
 	LocalizedStrings german = startIn("de-AT");
 	assertEquals(LocalizedStrings.LANG_GERMAN, german.getLanguage());
 	assertEquals("Hilfe", german.getString(LocalizedStrings.STRING_HELP));
-	assertEquals(0, startIn("pt-BR").getLanguage());
-	assertEquals(0, startIn("zh-TW").getLanguage());
-	assertEquals(0, startIn("e").getLanguage());
+	assertEquals(LocalizedStrings.LANG_ENGLISH, startIn("pt-BR").getLanguage());
+	assertEquals(LocalizedStrings.LANG_ENGLISH, startIn("zh-TW").getLanguage());
+	assertEquals(LocalizedStrings.LANG_ENGLISH, startIn("e").getLanguage());
 	System.clearProperty("microedition.locale");
-	assertEquals(0, new LocalizedStrings().getLanguage());
+	assertEquals(LocalizedStrings.LANG_ENGLISH, new LocalizedStrings().getLanguage());
     }
     
     @Test
     public void localeTagsMapToLanguageIndexes() {
 	LocalizedStrings strings = startIn("en-US");
-	assertEquals(5, strings.localeToIndex("zh-CN"));
-	assertEquals(5, strings.localeToIndex("zs"));
-	assertEquals(3, strings.localeToIndex("fr-CA"));
-	assertEquals(0, strings.localeToIndex("en-US"));
-	assertEquals(0, strings.localeToIndex("xx"));
+	assertEquals(LocalizedStrings.LANG_CHINESE_SIMPLIFIED, strings.localeToIndex("zh-CN"));
+	assertEquals(LocalizedStrings.LANG_CHINESE_SIMPLIFIED, strings.localeToIndex("zs"));
+	assertEquals(LocalizedStrings.LANG_FRENCH, strings.localeToIndex("fr-CA"));
+	assertEquals(LocalizedStrings.LANG_ENGLISH, strings.localeToIndex("en-US"));
+	assertEquals(LocalizedStrings.LANG_ENGLISH, strings.localeToIndex("xx"));
 	assertEquals(-1, strings.localeToIndex("zh-TW"));
     }
     
